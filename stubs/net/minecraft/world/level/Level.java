@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Level: only the overworld key.
+package net.minecraft.world.level;
+
+import net.minecraft.resources.ResourceKey;
+
+public class Level {
+    public static final ResourceKey<Level> f_46428_ = new ResourceKey<>("minecraft:overworld");
+}
